@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 / Forge, not the real thing.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT
+}
