@@ -149,6 +149,7 @@ public class ResistanceArmorItem extends ResistanceplusModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
 					ResistanceArmorreginsunoMeiteitukunoibentoProcedure.executeProcedure($_dependencies);
 				}
 			}
