@@ -1,0 +1,22 @@
+package net.mcreator.resistanceplus.enchantment;
+
+import net.mcreator.resistanceplus.ResistanceplusModElements;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ResistanceplusModElements.ModElement.Tag
+public class DoublingONEnchantment extends ResistanceplusModElements.ModElement {
+	@ObjectHolder("resistanceplus:doubling_on")
+	public static final Enchantment enchantment = null;
+	public DoublingONEnchantment(ResistanceplusModElements instance) {
+		super(instance, 10);
+	}
+
+	@Override
+	public void initElements() {
+		elements.enchantments.add(() -> new Enchantment(Enchantment.Rarity.COMMON, EnchantmentType.DIGGER, new EquipmentSlotType[]{EquipmentSlotType.MAINHAND}) {
+		}.setRegistryName("doubling_on"));
+	}
+}

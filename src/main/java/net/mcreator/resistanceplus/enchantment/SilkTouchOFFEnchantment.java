@@ -1,0 +1,22 @@
+package net.mcreator.resistanceplus.enchantment;
+
+import net.mcreator.resistanceplus.ResistanceplusModElements;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ResistanceplusModElements.ModElement.Tag
+public class SilkTouchOFFEnchantment extends ResistanceplusModElements.ModElement {
+	@ObjectHolder("resistanceplus:silk_touch_off")
+	public static final Enchantment enchantment = null;
+	public SilkTouchOFFEnchantment(ResistanceplusModElements instance) {
+		super(instance, 17);
+	}
+
+	@Override
+	public void initElements() {
+		elements.enchantments.add(() -> new Enchantment(Enchantment.Rarity.COMMON, EnchantmentType.DIGGER, new EquipmentSlotType[]{EquipmentSlotType.MAINHAND}) {
+		}.setRegistryName("silk_touch_off"));
+	}
+}
