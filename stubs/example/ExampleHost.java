@@ -116,6 +116,10 @@ public class ExampleHost {
 				ArmorItem armor = (ArmorItem) item(words[1]);
 				player.func_184201_a(armor.func_185083_B_(), new ItemStack(armor, 1));
 				break;
+			case "fly" :
+				player.field_71075_bZ.field_75100_b = player.field_71075_bZ.field_75101_c;
+				player.func_71016_p();
+				break;
 			case "tick" :
 				for (EquipmentSlotType slot : EquipmentSlotType.values()) {
 					ItemStack worn = player.func_184582_a(slot);
@@ -128,7 +132,8 @@ public class ExampleHost {
 						+ held.func_77986_q().stream().map(e -> e.getKey().getRegistryName() + " " + e.getValue()).collect(Collectors.toList()));
 				System.out.println("effects: " + player.func_70651_bq().stream()
 						.map(e -> e.func_188419_a().getRegistryName() + " " + e.func_76459_b() + " ticks, amplifier " + e.func_76458_c()).collect(Collectors.toList()));
-				System.out.println("allow-flying: server " + player.field_71075_bZ.field_75101_c + ", client " + client.field_71075_bZ.field_75101_c);
+				System.out.println("allow-flying: server " + player.field_71075_bZ.field_75101_c + ", client " + client.field_71075_bZ.field_75101_c
+						+ "; flying: server " + player.field_71075_bZ.field_75100_b + ", client " + client.field_71075_bZ.field_75100_b);
 				System.out.println("PacselChange: server " + pacselChange(player) + ", client " + pacselChange(client));
 				break;
 			case "items" :

@@ -4,4 +4,6 @@ package net.minecraft.entity.player;
 public class PlayerAbilities {
 	/** allowFlying */
 	public boolean field_75101_c;
+	/** isFlying */
+	public boolean field_75100_b;
 }

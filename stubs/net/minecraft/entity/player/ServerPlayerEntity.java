@@ -13,7 +13,9 @@ public class ServerPlayerEntity extends PlayerEntity {
 	@Override
 	public void func_71016_p() {
 		Minecraft client = Minecraft.func_71410_x();
-		if (client.serverPlayer == this)
+		if (client.serverPlayer == this) {
 			client.field_71439_g.field_71075_bZ.field_75101_c = field_71075_bZ.field_75101_c;
+			client.field_71439_g.field_71075_bZ.field_75100_b = field_71075_bZ.field_75100_b;
+		}
 	}
 }

@@ -352,10 +352,10 @@ public class ManaitaPacselYoukuritukusitatokiProcedure {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("飛行:OFF"), (true));
 			{
-				// The permission is withdrawn and synced the same way. Only the allow-flying flag
-				// is changed here, not whether the player is currently in flight.
+				// The permission is withdrawn and synced the same way, and a player in flight stops flying.
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71075_bZ.field_75101_c = (false);
+					((PlayerEntity) entity).field_71075_bZ.field_75100_b = (false);
 					((PlayerEntity) entity).func_71016_p();
 				}
 			}
