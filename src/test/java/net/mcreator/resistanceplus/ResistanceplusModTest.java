@@ -147,7 +147,7 @@ class ResistanceplusModTest {
 
 	@Test
 	void eachModeLeavesOneMarkerOfItsPairAndSetsEffectsAndFlight() {
-		Enchantment[][] pairs = {{DoublingONEnchantment.enchantment, DoublingOFFEnchantment.enchantment}, {EnchantEnchantment.enchantment, HanisaikutuoffEnchantment.enchantment},
+		Enchantment[][] pairs = {{DoublingONEnchantment.enchantment, DoublingOFFEnchantment.enchantment}, {HanisaikutuonEnchantment.enchantment, HanisaikutuoffEnchantment.enchantment},
 				{StatusONEnchantment.enchantment, StatusOFFEnchantment.enchantment}, {Enchantments.field_185308_t, FortuneOFFEnchantment.enchantment},
 				{Enchantments.field_185306_r, SilkTouchOFFEnchantment.enchantment}, {FlyONEnchantment.enchantment, FlyOFFEnchantment.enchantment},
 				{NofriendmobkillONEnchantment.enchantment, NofriendmobkillOFFEnchantment.enchantment}};

@@ -6,11 +6,11 @@ import net.mcreator.resistanceplus.ResistanceplusMod;
 import net.mcreator.resistanceplus.ResistanceplusModVariables;
 import net.mcreator.resistanceplus.enchantment.DoublingOFFEnchantment;
 import net.mcreator.resistanceplus.enchantment.DoublingONEnchantment;
-import net.mcreator.resistanceplus.enchantment.EnchantEnchantment;
 import net.mcreator.resistanceplus.enchantment.FlyOFFEnchantment;
 import net.mcreator.resistanceplus.enchantment.FlyONEnchantment;
 import net.mcreator.resistanceplus.enchantment.FortuneOFFEnchantment;
 import net.mcreator.resistanceplus.enchantment.HanisaikutuoffEnchantment;
+import net.mcreator.resistanceplus.enchantment.HanisaikutuonEnchantment;
 import net.mcreator.resistanceplus.enchantment.NofriendmobkillOFFEnchantment;
 import net.mcreator.resistanceplus.enchantment.NofriendmobkillONEnchantment;
 import net.mcreator.resistanceplus.enchantment.SilkTouchOFFEnchantment;
@@ -110,8 +110,8 @@ public class ManaitaPacselYoukuritukusitatokiProcedure {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("範囲採掘:ON"), (true));
 			{
 				// For area mining, HanisaikutuoffEnchantment is the OFF marker and
-				// EnchantEnchantment is the ON marker. They follow the same remove-both-then-add
-				// order as the other pairs.
+				// HanisaikutuonEnchantment is the ON marker. They follow the same
+				// remove-both-then-add order as the other pairs.
 				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.func_82781_a(itemstack);
 				if (_enchantments.containsKey(HanisaikutuoffEnchantment.enchantment)) {
 					_enchantments.remove(HanisaikutuoffEnchantment.enchantment);
@@ -120,12 +120,12 @@ public class ManaitaPacselYoukuritukusitatokiProcedure {
 			}
 			{
 				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.func_82781_a(itemstack);
-				if (_enchantments.containsKey(EnchantEnchantment.enchantment)) {
-					_enchantments.remove(EnchantEnchantment.enchantment);
+				if (_enchantments.containsKey(HanisaikutuonEnchantment.enchantment)) {
+					_enchantments.remove(HanisaikutuonEnchantment.enchantment);
 					EnchantmentHelper.func_82782_a(_enchantments, itemstack);
 				}
 			}
-			itemstack.func_77966_a(EnchantEnchantment.enchantment, (int) (1));
+			itemstack.func_77966_a(HanisaikutuonEnchantment.enchantment, (int) (1));
 		}
 		if ((entity.getCapability(ResistanceplusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ResistanceplusModVariables.PlayerVariables())).PacselChange == 5) {
@@ -133,8 +133,8 @@ public class ManaitaPacselYoukuritukusitatokiProcedure {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("範囲採掘:OFF"), (true));
 			{
 				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.func_82781_a(itemstack);
-				if (_enchantments.containsKey(EnchantEnchantment.enchantment)) {
-					_enchantments.remove(EnchantEnchantment.enchantment);
+				if (_enchantments.containsKey(HanisaikutuonEnchantment.enchantment)) {
+					_enchantments.remove(HanisaikutuonEnchantment.enchantment);
 					EnchantmentHelper.func_82782_a(_enchantments, itemstack);
 				}
 			}

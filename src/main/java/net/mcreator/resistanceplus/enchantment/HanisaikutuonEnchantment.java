@@ -7,10 +7,10 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraftforge.registries.ObjectHolder;
 
 @ResistanceplusModElements.ModElement.Tag
-public class EnchantEnchantment extends ResistanceplusModElements.ModElement {
+public class HanisaikutuonEnchantment extends ResistanceplusModElements.ModElement {
 	@ObjectHolder("resistanceplus:enchant")
 	public static final Enchantment enchantment = null;
-	public EnchantEnchantment(ResistanceplusModElements instance) {
+	public HanisaikutuonEnchantment(ResistanceplusModElements instance) {
 		super(instance, 12);
 	}
 
