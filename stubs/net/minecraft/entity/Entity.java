@@ -15,7 +15,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity {
 	/** world */
 	public World field_70170_p;
-	private double x, y, z;
 	private final List<ICapabilityProvider> capabilities;
 
 	/** Gathers the capabilities that listeners attach, as Forge does when an entity is made. */
@@ -24,21 +23,6 @@ public class Entity {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities = new ArrayList<>(event.getCapabilities().values());
-	}
-
-	/** getPosX */
-	public double func_226277_ct_() {
-		return x;
-	}
-
-	/** getPosY */
-	public double func_226278_cu_() {
-		return y;
-	}
-
-	/** getPosZ */
-	public double func_226281_cx_() {
-		return z;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
